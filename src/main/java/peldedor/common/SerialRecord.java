@@ -15,12 +15,10 @@ import java.util.List;
 public class SerialRecord {
 	public static <T> List<T> loadSerialClassRecords(File file) throws ClassNotFoundException, IOException, FileNotFoundException{
 		if (file.exists()){
-			List<T> list;
-			list = new ArrayList<T>();
+			List<T> list = new ArrayList<T>();
 			try {
 				T record;
-				FileInputStream is;
-				is = new FileInputStream(file);
+				FileInputStream is = new FileInputStream(file);
 				try {
 					ObjectInputStream ois = new ObjectInputStream(is);
 					while ((record = (T)ois.readObject()) != null){
